@@ -1,6 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.sounds;
 
-public enum SoundEvents {
-    ARMOR_EQUIP_NETHERITE
-}
+public enum SoundEvents { ARMOR_EQUIP_NETHERITE }

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.effect;
 
-public enum MobEffects {
-    HASTE, STRENGTH, FIRE_RESISTANCE
-}
+public enum MobEffects { HASTE, STRENGTH, FIRE_RESISTANCE }

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
-public enum EquipmentSlot {
-    HEAD, CHEST, LEGS, FEET
-}
+public enum EquipmentSlot { HEAD, CHEST, LEGS, FEET }

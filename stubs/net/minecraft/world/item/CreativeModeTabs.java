@@ -1,6 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
-public enum CreativeModeTabs {
-    INGREDIENTS, BUILDING_BLOCKS, COMBAT
-}
+public enum CreativeModeTabs { INGREDIENTS, BUILDING_BLOCKS, COMBAT }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceKey;
@@ -8,30 +8,18 @@ import net.minecraft.world.item.equipment.ArmorType;
 public class Item {
     public final Properties properties;
 
-    public Item(Properties properties) {
-        this.properties = properties;
-    }
+    public Item(Properties properties) { this.properties = properties; }
 
-    public static class Properties {
-        public ResourceKey<Item> id;
-        public ArmorMaterial material;
-        public ArmorType armorType;
-        public int durability;
+    @Override
+    public String toString() { return properties.id().location().toString(); }
 
-        public Properties setId(ResourceKey<Item> id) {
-            this.id = id;
-            return this;
-        }
+    public record Properties(ResourceKey<Item> id, ArmorMaterial material, ArmorType armorType, int durability) {
+        public Properties() { this(null, null, null, 0); }
 
-        public Properties humanoidArmor(ArmorMaterial material, ArmorType armorType) {
-            this.material = material;
-            this.armorType = armorType;
-            return this;
-        }
+        public Properties setId(ResourceKey<Item> id) { return new Properties(id, material, armorType, durability); }
 
-        public Properties durability(int durability) {
-            this.durability = durability;
-            return this;
-        }
+        public Properties humanoidArmor(ArmorMaterial material, ArmorType armorType) { return new Properties(id, material, armorType, durability); }
+
+        public Properties durability(int durability) { return new Properties(id, material, armorType, durability); }
     }
 }

@@ -1,16 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item.equipment;
 
 public enum ArmorType {
-    HELMET(11), CHESTPLATE(16), LEGGINGS(15), BOOTS(13);
+    HELMET, CHESTPLATE, LEGGINGS, BOOTS;
 
-    private final int unitDurability;
-
-    ArmorType(int unitDurability) {
-        this.unitDurability = unitDurability;
-    }
-
-    public int getDurability(int baseDurability) {
-        return baseDurability * unitDurability;
-    }
+    public int getDurability(int baseDurability) { return baseDurability * new int[] {11, 16, 15, 13}[ordinal()]; }
 }

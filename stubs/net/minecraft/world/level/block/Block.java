@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -6,7 +6,5 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 public class Block {
     public final BlockBehaviour.Properties properties;
 
-    public Block(BlockBehaviour.Properties properties) {
-        this.properties = properties;
-    }
+    public Block(BlockBehaviour.Properties properties) { this.properties = properties; }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Fabric API.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.creativetab.v1;
 
-import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -10,10 +10,7 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 
 public class CreativeModeTabEvents {
-    private static final Map<CreativeModeTabs, Event<Consumer<Consumer<Item>>>> EVENTS = new EnumMap<>(CreativeModeTabs.class);
+    private static final Map<CreativeModeTabs, Event<Consumer<Consumer<Item>>>> EVENTS = new HashMap<>();
 
-    // One event per tab; each listener gets the tab's entries.
-    public static Event<Consumer<Consumer<Item>>> modifyOutputEvent(CreativeModeTabs tab) {
-        return EVENTS.computeIfAbsent(tab, t -> new Event<>());
-    }
+    public static Event<Consumer<Consumer<Item>>> modifyOutputEvent(CreativeModeTabs tab) { return EVENTS.computeIfAbsent(tab, t -> new Event<>()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 
 import java.util.Optional;
@@ -8,30 +8,13 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.loot.LootTable;
 
 public class BlockBehaviour {
-    public static class Properties {
-        public ResourceKey<Block> id;
-        public Optional<ResourceKey<LootTable>> lootTable;
-        public float destroyTime;
-        public float explosionResistance;
+    public record Properties(ResourceKey<Block> id, Optional<ResourceKey<LootTable>> lootTable, float destroyTime, float explosionResistance) {
+        public static Properties of() { return new Properties(null, Optional.empty(), 0, 0); }
 
-        public static Properties of() {
-            return new Properties();
-        }
+        public Properties setId(ResourceKey<Block> id) { return new Properties(id, lootTable, destroyTime, explosionResistance); }
 
-        public Properties setId(ResourceKey<Block> id) {
-            this.id = id;
-            return this;
-        }
+        public Properties overrideLootTable(Optional<ResourceKey<LootTable>> lootTable) { return new Properties(id, lootTable, destroyTime, explosionResistance); }
 
-        public Properties overrideLootTable(Optional<ResourceKey<LootTable>> lootTable) {
-            this.lootTable = lootTable;
-            return this;
-        }
-
-        public Properties strength(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = explosionResistance;
-            return this;
-        }
+        public Properties strength(float destroyTime, float explosionResistance) { return new Properties(id, lootTable, destroyTime, explosionResistance); }
     }
 }

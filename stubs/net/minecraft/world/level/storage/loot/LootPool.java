@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.ArrayList;
@@ -7,18 +7,10 @@ import java.util.List;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
 import net.minecraft.world.level.storage.loot.providers.number.ConstantValue;
 
-public class LootPool {
-    public ConstantValue rolls;
-    public final List<LootItem> entries = new ArrayList<>();
+public record LootPool(ConstantValue rolls, List<LootItem> entries) {
+    public static LootPool lootPool() { return new LootPool(null, new ArrayList<>()); }
 
-    public static LootPool lootPool() {
-        return new LootPool();
-    }
-
-    public LootPool setRolls(ConstantValue rolls) {
-        this.rolls = rolls;
-        return this;
-    }
+    public LootPool setRolls(ConstantValue rolls) { return new LootPool(rolls, entries); }
 
     public LootPool add(LootItem entry) {
         entries.add(entry);

@@ -1,15 +1,12 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class LootTable {
-    public static class Builder {
-        public final List<LootPool> pools = new ArrayList<>();
-
+    public static class Builder extends ArrayList<LootPool> {
         public Builder withPool(LootPool pool) {
-            pools.add(pool);
+            add(pool);
             return this;
         }
     }
