@@ -20,7 +20,8 @@ public class ModHost {
         String json = new String(ModHost.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
         for (String[] kind : new String[][] {{"main", "onInitialize"}, {"client", "onInitializeClient"}}) {
             for (String name : json.split("\"" + kind[0] + "\": \\[")[1].split("]")[0].replaceAll("[\"\\s]", "").split(",")) {
-                Class.forName(name).getMethod(kind[1]).invoke(Class.forName(name).getConstructor().newInstance());
+                Class<?> entrypoint = Class.forName(name);
+                entrypoint.getMethod(kind[1]).invoke(entrypoint.getConstructor().newInstance());
             }
         }
     }
@@ -33,8 +34,8 @@ public class ModHost {
 
     public static LootTable.Builder loadTable(String path, LootTableSource source) {
         LootTable.Builder table = new LootTable.Builder();
-        LootTableEvents.MODIFY.forEach(listener -> listener.modifyLootTable(
-            ResourceKey.create(Registries.LOOT_TABLE, Identifier.withDefaultNamespace(path)), table, source, null));
+        ResourceKey<LootTable> key = ResourceKey.create(Registries.LOOT_TABLE, Identifier.withDefaultNamespace(path));
+        LootTableEvents.MODIFY.forEach(listener -> listener.modifyLootTable(key, table, source, null));
         return table;
     }
 
